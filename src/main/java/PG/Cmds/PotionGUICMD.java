@@ -1,0 +1,31 @@
+package PG.Cmds;
+
+import PG.Utils.PotionGUI;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class PotionGUICMD implements CommandExecutor {
+
+	private PotionGUI Gui;
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		Player p = (Player) sender;
+		if (cmd.getName().equalsIgnoreCase("PotionGui")) {
+			if (!(sender.hasPermission("PG.Open"))) {
+				sender.sendMessage(ChatColor.RED + "No Permission");
+				return true;
+			}
+			p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&4&lPotionGUI&8&l>> &bOpening Potion GUI..."));
+			Gui = new PotionGUI();
+			Gui.Show(p);
+
+		}
+		return false;
+	}
+
+}
