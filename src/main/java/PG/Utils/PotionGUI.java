@@ -111,19 +111,19 @@ public class PotionGUI implements Listener {
 			p.closeInventory();
 			p.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 3000, 1));
 			p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-					"&4&lPotionGUI&8&l>> &bYou Were Given Fire WaterBreathing!"));
+					"&4&lPotionGUI&8&l>> &bYou Were Given WaterBreathing!"));
 		}
 		if (e.getCurrentItem().getItemMeta().getDisplayName().equals(ChatColor.GREEN + "Click Me For Invisibility")) {
 			p.closeInventory();
 			p.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 3000, 1));
 			p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-					"&4&lPotionGUI&8&l>> &bYou Were Given Fire Invisibility!"));
+					"&4&lPotionGUI&8&l>> &bYou Were Given Invisibility!"));
 		}
 		if (e.getCurrentItem().getItemMeta().getDisplayName().equals(ChatColor.GREEN + "Click Me For NightVision")) {
 			p.closeInventory();
 			p.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 3000, 1));
 			p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-					"&4&lPotionGUI&8&l>> &bYou Were Given Fire NightVision!"));
+					"&4&lPotionGUI&8&l>> &bYou Were Given NightVision!"));
 		}
 		if (e.getCurrentItem().getItemMeta().getDisplayName().equals(ChatColor.GREEN + "Click Me For Absorption")) {
 			p.closeInventory();
