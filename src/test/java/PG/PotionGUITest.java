@@ -8,6 +8,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
@@ -36,6 +37,17 @@ public class PotionGUITest {
 		server.perform(denied, "/potiongui");
 		assertEquals("[\u00a7cNo Permission]", denied.messages.toString());
 		assertNull(denied.open);
+		String[] reply = new String[1];
+		server.getCommand("potiongui").execute(new CommandSender() {
+			public boolean hasPermission(String name) {
+				return true;
+			}
+
+			public void sendMessage(String message) {
+				reply[0] = message;
+			}
+		}, "potiongui", new String[0]);
+		assertEquals("\u00a7cOnly Players", reply[0]);
 
 		Player player = new Player("PG.Open");
 		server.perform(player, "/PotionGUI");
@@ -64,7 +76,7 @@ public class PotionGUITest {
 		Server server = Server.start();
 		Player player = new Player("PG.Open");
 		server.perform(player, "/potiongui");
-		assertFalse(click(server, player, 11).isCancelled());
+		assertTrue(click(server, player, 11).isCancelled());
 		assertNotNull(player.open);
 
 		Inventory other = Bukkit.getServer().createInventory(null, 18, "Chest");

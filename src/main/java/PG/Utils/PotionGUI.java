@@ -61,9 +61,9 @@ public class PotionGUI implements Listener {
 		Player p = (Player) e.getWhoClicked();
 		if (!(e.getInventory().getName().equalsIgnoreCase(inv.getName())))
 			return;
+		e.setCancelled(true);
 		if (e.getCurrentItem() != null && !e.getCurrentItem().getType().equals(Material.AIR)) {
 			e.getWhoClicked().closeInventory();
-			e.setCancelled(true);
 		}
 		// Empty slots and items without a display name cannot match any potion button
 		if (e.getCurrentItem() == null || !e.getCurrentItem().hasItemMeta()
