@@ -7,12 +7,10 @@ import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin{
-	private PotionGUI PG;
 	@Override
 	public void onEnable() {
 		RegisterCommands();
 		loadListeners();
-		PG = new PotionGUI();
 	}
 	@Override
 	public void onDisable() {
