@@ -10,8 +10,6 @@ import org.bukkit.entity.Player;
 
 public class PotionGUICMD implements CommandExecutor {
 
-	private PotionGUI Gui;
-
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if (!(sender instanceof Player)) {
@@ -25,8 +23,7 @@ public class PotionGUICMD implements CommandExecutor {
 				return true;
 			}
 			p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&4&lPotionGUI&8&l>> &bOpening Potion GUI..."));
-			Gui = new PotionGUI();
-			Gui.Show(p);
+			new PotionGUI().Show(p);
 
 		}
 		return false;
